@@ -1,0 +1,127 @@
+package com.app.tusqagazdarapp;
+
+import android.app.WallpaperManager;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+
+import java.io.IOException;
+
+/**
+ * Each tap on the image advances birdnu through birdphot; btn_set applies that entry as wallpaper.
+ */
+public class Main3Activity extends AppCompatActivity {
+    int birdnu = 0;
+    ImageView img;
+    /**
+     * Display order is array order; keep it non-empty, since index 0 is read after every wrap.
+     */
+    int[] birdphot = new int[]{
+
+            R.drawable.bmw_mthree,
+            R.drawable.bmw_m,
+            R.drawable.bmw_mtwo,
+            R.drawable.car,
+            R.drawable.bmw_i,
+            R.drawable.bmw_mfour,
+            R.drawable.bmw_mtort,
+            R.drawable.bmw_mush,
+
+            R.drawable.audi,
+            R.drawable.audi_reight,
+            R.drawable.audi_rs,
+            R.drawable.audiblue,
+
+            R.drawable.chiron,
+            R.drawable.evo_x,
+            R.drawable.mercedes_e,
+            R.drawable.mersedes_car,
+
+            R.drawable.cars_mercedes,
+            R.drawable.car_l,
+            R.drawable.hd_car_wallpaper_bmw,
+            R.drawable.mers,
+            R.drawable.toyoto_svetik,
+            R.drawable.toyotoaa,
+            R.drawable.bugatti_chiron_,
+            R.drawable.bug_in_cali,
+
+                R.drawable.lamborghini,
+                R.drawable.lamborghini_one,
+                R.drawable.lamborghinione,
+                R.drawable.lamborghinitwo,
+                R.drawable.lamborghinitwo,
+                R.drawable.honda,
+                R.drawable.mustang,
+                R.drawable.mustang_shelby,
+            R.drawable.ford_mustang,
+            R.drawable.nissan_gtr,
+            R.drawable.nissan_gtr_black_hd,
+            R.drawable.koenigsegg_agera_one,
+            R.drawable.f_sport,
+
+
+
+
+
+
+    };
+    com.google.android.gms.ads.AdView mAdView;
+
+
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main3);
+        AdView adView = new AdView(Main3Activity.this);
+        adView.setAdSize(AdSize.SMART_BANNER);
+        adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
+        // Needs a view with id adView in activity_main3; otherwise this is null and loadAd throws.
+        mAdView =  (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        AdRequest mAdRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(mAdRequest);
+
+        img = (ImageView)findViewById(R.id.imageView);
+    }
+    /**
+     * Before any tap birdnu is 0, so this applies birdphot[0] whatever the layout shows first.
+     */
+    public void btn_set(View view) {
+
+        WallpaperManager wpm = WallpaperManager.getInstance(getBaseContext());
+
+        try {
+            wpm.setResource(birdphot[birdnu]);
+            // Shown only after setResource succeeds; on IOException the trace is printed and
+            // nothing is shown.
+            Toast.makeText(getBaseContext(),"Орнатылды",Toast.LENGTH_LONG).show();
+
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+
+    }
+
+    public void img_click(View view) {
+        // 37 entries: birdnu 35 becomes 36, then 36 wraps back to 0.
+        if(birdnu < birdphot.length - 1){
+            birdnu++;
+            img.setImageResource(birdphot[birdnu]);
+
+        }else{
+            birdnu = 0;
+            img.setImageResource(birdphot[birdnu]);
+        }
+
+    }
+
+}
