@@ -76,6 +76,7 @@ public class StartApp {
         System.out.println(step + ": title " + activity.getTitle()
                 + ", picture " + activity.getResources().getResourceEntryName(shadowOf(img.getDrawable()).getCreatedFromResId())
                 + ", wallpaper " + wallpaper + ", toast " + ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Ads").subList(adLines, ShadowLog.getLogsForTag("Ads").size())) {
             System.out.println("  ads: " + item.msg);
         }
