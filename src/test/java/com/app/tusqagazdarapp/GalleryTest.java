@@ -57,7 +57,7 @@ public class GalleryTest {
     }
 
     /** Opens the gallery from its launcher entry, as a launcher finds it. */
-    private Activity open() throws Exception {
+    private void open() throws Exception {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         List<String> found = new ArrayList<>();
         for (ResolveInfo info : RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launcher, 0)) {
@@ -68,7 +68,6 @@ public class GalleryTest {
         activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class),
                 launcher.setClassName(RuntimeEnvironment.getApplication(), name)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
     }
 
     private int shownPicture() {
@@ -117,13 +116,10 @@ public class GalleryTest {
         open();
         tap();
         tap();
-        List<String> lines = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Ads")) {
-            lines.add(item.msg);
-        }
+        List<ShadowLog.LogItem> lines = ShadowLog.getLogsForTag("Ads");
         int banners = gallery.equals("Main5Activity") ? 2 : 1;
         int interstitials = gallery.equals("Main2Activity") ? 1 : 0;
-        assertEquals(banners, lines.stream().filter("banner requested"::equals).count());
-        assertEquals(interstitials, lines.stream().filter("interstitial shown"::equals).count());
+        assertEquals(banners, lines.stream().filter(item -> item.msg.equals("banner requested")).count());
+        assertEquals(interstitials, lines.stream().filter(item -> item.msg.equals("interstitial shown")).count());
     }
 }

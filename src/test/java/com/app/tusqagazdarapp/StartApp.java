@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.util.List;
 
 /**
  * The app's start, with Robolectric as its host: opens the launcher's galleries (or -Dgallery=Name),
@@ -67,9 +68,10 @@ public class StartApp {
     private void show(Activity activity, String step) throws IllegalAccessException {
         shadowOf(Looper.getMainLooper()).idle();
         ImageView img = activity.findViewById(R.id.imageView);
+        WallpaperManager wpm = WallpaperManager.getInstance(activity);
         String wallpaper = "-";
         for (Field field : R.drawable.class.getFields()) {
-            if (WallpaperManager.getInstance(activity).hasResourceWallpaper(field.getInt(null))) {
+            if (wpm.hasResourceWallpaper(field.getInt(null))) {
                 wallpaper = field.getName();
             }
         }
@@ -77,9 +79,10 @@ public class StartApp {
                 + ", picture " + activity.getResources().getResourceEntryName(shadowOf(img.getDrawable()).getCreatedFromResId())
                 + ", wallpaper " + wallpaper + ", toast " + ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Ads").subList(adLines, ShadowLog.getLogsForTag("Ads").size())) {
+        List<ShadowLog.LogItem> ads = ShadowLog.getLogsForTag("Ads");
+        for (ShadowLog.LogItem item : ads.subList(adLines, ads.size())) {
             System.out.println("  ads: " + item.msg);
         }
-        adLines = ShadowLog.getLogsForTag("Ads").size();
+        adLines = ads.size();
     }
 }
