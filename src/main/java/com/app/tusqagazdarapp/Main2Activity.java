@@ -17,17 +17,17 @@ import com.google.android.gms.ads.MobileAds;
 import java.io.IOException;
 
 /**
- * Tapping the image steps through birdphoto; btn_set applies the shown entry as the system
+ * Tapping the image steps through photos; btn_set applies the shown entry as the system
  * wallpaper.
  */
 public class Main2Activity extends AppCompatActivity {
 
-    int birdnum = 0;
+    int photoNum = 0;
     ImageView img;
     /**
-     * Must stay non-empty: with birdnum 0, both handlers read birdphoto[0].
+     * Must stay non-empty: with photoNum 0, both handlers read photos[0].
      */
-    int[] birdphoto = new int[]{
+    int[] photos = new int[]{
 
             R.drawable.iphone_withstars,
             R.drawable.iphone_blackw,
@@ -99,7 +99,7 @@ InterstitialAd mInterstitialAd;
         WallpaperManager wpm = WallpaperManager.getInstance(getBaseContext());
 
         try {
-            wpm.setResource(birdphoto[birdnum]);
+            wpm.setResource(photos[photoNum]);
             // Reached only if setResource returns; an IOException is just logged, with no message
             // to the user.
             Toast.makeText(getBaseContext(),"Орнатылды",Toast.LENGTH_LONG).show();
@@ -112,14 +112,14 @@ InterstitialAd mInterstitialAd;
     }
 
     public void img_click(View view) {
-        // 16 entries: birdnum 14 becomes 15, then 15 wraps to 0.
-        if(birdnum < birdphoto.length - 1){
-            birdnum++;
-            img.setImageResource(birdphoto[birdnum]);
+        // 16 entries: photoNum 14 becomes 15, then 15 wraps to 0.
+        if(photoNum < photos.length - 1){
+            photoNum++;
+            img.setImageResource(photos[photoNum]);
 
         }else{
-            birdnum = 0;
-            img.setImageResource(birdphoto[birdnum]);
+            photoNum = 0;
+            img.setImageResource(photos[photoNum]);
         }
 
     }

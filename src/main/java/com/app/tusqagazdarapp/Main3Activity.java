@@ -14,15 +14,15 @@ import com.google.android.gms.ads.AdView;
 import java.io.IOException;
 
 /**
- * Each tap on the image advances birdnu through birdphot; btn_set applies that entry as wallpaper.
+ * Each tap on the image advances photoNum through photos; btn_set applies that entry as wallpaper.
  */
 public class Main3Activity extends AppCompatActivity {
-    int birdnu = 0;
+    int photoNum = 0;
     ImageView img;
     /**
      * Display order is array order; keep it non-empty, since index 0 is read after every wrap.
      */
-    int[] birdphot = new int[]{
+    int[] photos = new int[]{
 
             R.drawable.bmw_mthree,
             R.drawable.bmw_m,
@@ -92,14 +92,14 @@ public class Main3Activity extends AppCompatActivity {
         img = (ImageView)findViewById(R.id.imageView);
     }
     /**
-     * Before any tap birdnu is 0, so this applies birdphot[0] whatever the layout shows first.
+     * Before any tap photoNum is 0, so this applies photos[0] whatever the layout shows first.
      */
     public void btn_set(View view) {
 
         WallpaperManager wpm = WallpaperManager.getInstance(getBaseContext());
 
         try {
-            wpm.setResource(birdphot[birdnu]);
+            wpm.setResource(photos[photoNum]);
             // Shown only after setResource succeeds; on IOException the trace is printed and
             // nothing is shown.
             Toast.makeText(getBaseContext(),"Орнатылды",Toast.LENGTH_LONG).show();
@@ -112,14 +112,14 @@ public class Main3Activity extends AppCompatActivity {
     }
 
     public void img_click(View view) {
-        // 37 entries: birdnu 35 becomes 36, then 36 wraps back to 0.
-        if(birdnu < birdphot.length - 1){
-            birdnu++;
-            img.setImageResource(birdphot[birdnu]);
+        // 37 entries: photoNum 35 becomes 36, then 36 wraps back to 0.
+        if(photoNum < photos.length - 1){
+            photoNum++;
+            img.setImageResource(photos[photoNum]);
 
         }else{
-            birdnu = 0;
-            img.setImageResource(birdphot[birdnu]);
+            photoNum = 0;
+            img.setImageResource(photos[photoNum]);
         }
 
     }

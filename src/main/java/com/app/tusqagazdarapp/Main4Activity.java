@@ -14,13 +14,13 @@ import com.google.android.gms.ads.AdView;
 import java.io.IOException;
 
 /**
- * Each image tap advances birdnum through birdphoto; btn_set applies that entry as the wallpaper.
+ * Each image tap advances photoNum through photos; btn_set applies that entry as the wallpaper.
  */
 public class Main4Activity extends AppCompatActivity {
 
-    int birdnum = 0;
+    int photoNum = 0;
     ImageView img;
-    int[] birdphoto = new int[]{
+    int[] photos = new int[]{
             R.drawable.natures_heart,
             R.drawable.natures_path,
             R.drawable.nature_wallpaperbir,
@@ -74,7 +74,7 @@ public class Main4Activity extends AppCompatActivity {
         WallpaperManager wpm = WallpaperManager.getInstance(getBaseContext());
 
         try {
-            wpm.setResource(birdphoto[birdnum]);
+            wpm.setResource(photos[photoNum]);
             // Runs only when setResource returns; an IOException is only logged.
             Toast.makeText(getBaseContext(),"Орнатылды",Toast.LENGTH_LONG).show();
 
@@ -86,15 +86,15 @@ public class Main4Activity extends AppCompatActivity {
     }
 
     public void img_click(View view) {
-        // 19 entries: birdnum 17 becomes 18, then 18 wraps to 0; an empty array would fail at
+        // 19 entries: photoNum 17 becomes 18, then 18 wraps to 0; an empty array would fail at
         // index 0.
-        if(birdnum < birdphoto.length - 1){
-            birdnum++;
-            img.setImageResource(birdphoto[birdnum]);
+        if(photoNum < photos.length - 1){
+            photoNum++;
+            img.setImageResource(photos[photoNum]);
 
         }else{
-            birdnum = 0;
-            img.setImageResource(birdphoto[birdnum]);
+            photoNum = 0;
+            img.setImageResource(photos[photoNum]);
         }
 
     }

@@ -14,13 +14,13 @@ import com.google.android.gms.ads.AdView;
 import java.io.IOException;
 
 /**
- * Each image tap advances birdnum through birdphoto; btn_set applies that entry as the wallpaper.
+ * Each image tap advances photoNum through photos; btn_set applies that entry as the wallpaper.
  */
 public class Main5Activity extends AppCompatActivity {
 
-    int birdnum = 0;
+    int photoNum = 0;
     ImageView img;
-    int[] birdphoto = new int[]{
+    int[] photos = new int[]{
             R.drawable.suzuki_gsxr,
             R.drawable.bmw_motorcycle,
             R.drawable.honda_motobike,
@@ -57,7 +57,7 @@ public class Main5Activity extends AppCompatActivity {
         WallpaperManager wpm = WallpaperManager.getInstance(getBaseContext());
 
         try {
-            wpm.setResource(birdphoto[birdnum]);
+            wpm.setResource(photos[photoNum]);
             // Shown only when setResource returns; an IOException is only logged.
             Toast.makeText(getBaseContext(),"Орнатылды",Toast.LENGTH_LONG).show();
 
@@ -69,14 +69,14 @@ public class Main5Activity extends AppCompatActivity {
     }
 
     public void img_click(View view) {
-        // 16 entries: birdnum 14 becomes 15, then 15 wraps to 0.
-        if(birdnum < birdphoto.length - 1){
-            birdnum++;
-            img.setImageResource(birdphoto[birdnum]);
+        // 16 entries: photoNum 14 becomes 15, then 15 wraps to 0.
+        if(photoNum < photos.length - 1){
+            photoNum++;
+            img.setImageResource(photos[photoNum]);
 
         }else{
-            birdnum = 0;
-            img.setImageResource(birdphoto[birdnum]);
+            photoNum = 0;
+            img.setImageResource(photos[photoNum]);
         }
         // Runs on every tap, so each tap sends a new banner request.
         AdView adView = new AdView(Main5Activity.this);
