@@ -57,7 +57,7 @@ public class Main2Activity extends AppCompatActivity {
 
 InterstitialAd mInterstitialAd;
 
-    com.google.android.gms.ads.AdView mAdView;
+    AdView mAdView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -68,7 +68,7 @@ InterstitialAd mInterstitialAd;
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
         // findViewById returns null without a view of id adView in the layout, and loadAd would
         // then throw.
-        mAdView =  (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest mAdRequest = new AdRequest.Builder().build();
         mAdView.loadAd(mAdRequest);
 
@@ -91,7 +91,7 @@ InterstitialAd mInterstitialAd;
             }
         });
 
-        img = (ImageView)findViewById(R.id.imageView);
+        img = findViewById(R.id.imageView);
     }
 
     public void btn_set(View view) {

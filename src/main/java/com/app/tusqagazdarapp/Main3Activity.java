@@ -72,7 +72,7 @@ public class Main3Activity extends AppCompatActivity {
 
 
     };
-    com.google.android.gms.ads.AdView mAdView;
+    AdView mAdView;
 
 
 
@@ -85,11 +85,11 @@ public class Main3Activity extends AppCompatActivity {
         adView.setAdSize(AdSize.SMART_BANNER);
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
         // Needs a view with id adView in activity_main3; otherwise this is null and loadAd throws.
-        mAdView =  (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest mAdRequest = new AdRequest.Builder().build();
         mAdView.loadAd(mAdRequest);
 
-        img = (ImageView)findViewById(R.id.imageView);
+        img = findViewById(R.id.imageView);
     }
     /**
      * Before any tap photoNum is 0, so this applies photos[0] whatever the layout shows first.

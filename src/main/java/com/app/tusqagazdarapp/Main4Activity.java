@@ -48,7 +48,7 @@ public class Main4Activity extends AppCompatActivity {
 
 
     };
-    com.google.android.gms.ads.AdView mAdView;
+    AdView mAdView;
 
 
 
@@ -61,10 +61,10 @@ public class Main4Activity extends AppCompatActivity {
         adView.setAdSize(AdSize.SMART_BANNER);
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
         // Without a view of id adView in activity_main4 this is null and loadAd throws.
-        mAdView =  (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest mAdRequest = new AdRequest.Builder().build();
         mAdView.loadAd(mAdRequest);
-        img = (ImageView)findViewById(R.id.imageView);
+        img = findViewById(R.id.imageView);
     }
     /**
      * Public with one View parameter, the form an android:onClick attribute needs.

@@ -42,7 +42,7 @@ public class Main5Activity extends AppCompatActivity {
     /**
      * Stays null until the first img_click, since only that method looks up and loads the banner.
      */
-    com.google.android.gms.ads.AdView mAdView;
+    AdView mAdView;
 
 
 
@@ -50,7 +50,7 @@ public class Main5Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main5);
-        img = (ImageView)findViewById(R.id.imageView);
+        img = findViewById(R.id.imageView);
     }
     public void btn_set(View view) {
 
@@ -82,7 +82,7 @@ public class Main5Activity extends AppCompatActivity {
         AdView adView = new AdView(Main5Activity.this);
         adView.setAdSize(AdSize.SMART_BANNER);
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
-        mAdView =  (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest mAdRequest = new AdRequest.Builder().build();
         mAdView.loadAd(mAdRequest);
 
