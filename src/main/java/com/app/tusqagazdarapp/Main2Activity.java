@@ -69,8 +69,7 @@ InterstitialAd mInterstitialAd;
         // findViewById returns null without a view of id adView in the layout, and loadAd would
         // then throw.
         mAdView = findViewById(R.id.adView);
-        AdRequest mAdRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(mAdRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
 
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");

@@ -86,8 +86,7 @@ public class Main3Activity extends AppCompatActivity {
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
         // Needs a view with id adView in activity_main3; otherwise this is null and loadAd throws.
         mAdView = findViewById(R.id.adView);
-        AdRequest mAdRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(mAdRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
         img = findViewById(R.id.imageView);
     }

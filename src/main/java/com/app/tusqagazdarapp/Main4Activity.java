@@ -62,8 +62,7 @@ public class Main4Activity extends AppCompatActivity {
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
         // Without a view of id adView in activity_main4 this is null and loadAd throws.
         mAdView = findViewById(R.id.adView);
-        AdRequest mAdRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(mAdRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
         img = findViewById(R.id.imageView);
     }
     /**

@@ -83,8 +83,7 @@ public class Main5Activity extends AppCompatActivity {
         adView.setAdSize(AdSize.SMART_BANNER);
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
         mAdView = findViewById(R.id.adView);
-        AdRequest mAdRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(mAdRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
     }
 
