@@ -23,7 +23,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
-import java.util.List;
 
 /**
  * The app's start, with Robolectric as its host: opens the launcher's galleries (or -Dgallery=Name),
@@ -33,8 +32,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
-
-    private int adLines;
 
     @Test
     public void start() throws Exception {
@@ -79,10 +76,9 @@ public class StartApp {
                 + ", picture " + activity.getResources().getResourceEntryName(shadowOf(img.getDrawable()).getCreatedFromResId())
                 + ", wallpaper " + wallpaper + ", toast " + ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
-        List<ShadowLog.LogItem> ads = ShadowLog.getLogsForTag("Ads");
-        for (ShadowLog.LogItem item : ads.subList(adLines, ads.size())) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Ads")) {
             System.out.println("  ads: " + item.msg);
         }
-        adLines = ads.size();
+        ShadowLog.clear();
     }
 }
